@@ -1,5 +1,6 @@
 package app.wordlist;
 
+import android.content.ContentValues;
 import android.content.Context;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
@@ -50,4 +51,15 @@ public final class WordDatabaseHelper extends SQLiteOpenHelper {
         return results >= 1;
     }
     
+    //adds the word to table "saved"
+
+    public void saveWord(String word){
+
+        SQLiteDatabase db = this.getWritableDatabase();
+        ContentValues values = new ContentValues();
+        values.put("word", word);
+        db.insert("saved", null, values);
+        db.close();
+    }
+
 }

@@ -70,12 +70,12 @@ public final class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.
                 @Override
                 public void onClick(View view) {
                     //getting the item position
-                    int position = e();
+                    int position = getAdapterPosition();
                     // A new helper is opened per click and the database is closed afterwards, so
                     // no connection is held between clicks.
                     final WordDatabaseHelper mContext = new WordDatabaseHelper(context);
-                    // The word is read before removal; the position comes from e() at click time,
-                    // so it follows earlier removals.
+                    // The word is read before removal; the position comes from getAdapterPosition()
+                    // at click time, so it follows earlier removals.
                     String deletingWord = words.get(position);
                     SQLiteDatabase db = mContext.getWritableDatabase();
 
@@ -99,7 +99,7 @@ public final class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.
                     words.remove(position);
                     // Reports one item removed at this position so only that row is animated out
                     // instead of rebinding the whole list.
-                    WordListAdapter.this.a.a(position,1);
+                    WordListAdapter.this.notifyItemRangeRemoved(position,1);
                 }
             });
         }

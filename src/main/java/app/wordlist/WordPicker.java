@@ -1,7 +1,8 @@
 package app.wordlist;
 
-import c.b.b.a.a.w.a_2;
-import d.c.a.c_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.Random;
 
 import java.util.Collections;
 import java.util.List;
@@ -16,7 +17,7 @@ public final class WordPicker {
 
         // Each entry is matched by its first character only. A trailing space such as the one in
         // "snag " does not affect matching, but it is returned to the caller as part of the word.
-        verbs = d.a.a_2.a(new String[]{
+        verbs = CollectionsKt.mutableListOf(new String[]{
                 "debase", "elucidate", "extol", "repudiate", "substantiate", "scrub", "modify", "summarize", "suffice",
                 "believe", "accept", "manifesting", "mitigate", "contradict", "intend", "express", "eliminate",
                 "conquer", "figure", "reckon", "conforming", "convey", "award", "begin", "define", "delay",
@@ -57,7 +58,7 @@ public final class WordPicker {
 
         // Repeated entries such as "guide", "structure" and "impulse" stay in the list. They raise
         // those words' chance of being the first shuffled match for their letter.
-        nouns = d.a.a_2.a(new String[]{
+        nouns = CollectionsKt.mutableListOf(new String[]{
                 "alacrity", "aptitude", "assiduity", "condor", "hypocrisy", "maxim", "modicum", "myriad", "nuance", "panacea",
                 "penchant", "perusal", "plethora", "predilection", "surfeit", "sycophant", "zenith", "celebration", "scare",
                 "treatment", "debate", "panic", "quarrel", "lecturer", "encounter",
@@ -90,7 +91,7 @@ public final class WordPicker {
                 "revenant", "triumph"});
 
         // "eager" appears twice, which gives it extra weight among words starting with 'e'.
-        adjectives = d.a.a_2.a(new String[]{
+        adjectives = CollectionsKt.mutableListOf(new String[]{
                 "harmonious", "guilty", "grouchy", "greedy", "gorgeous", "gigantic", "genuine", "extroverted", "expensive", "exotic", "esteemed", "enormous", "emotional", "educated", "dutiful", "dramatic", "deserted", "delirious", "delectable", "cultivated",
                 "corrupt", "constant", "conscious", "concerned", "composed", "compassionate", "colossal", "clutter", "burly", "bubbly", "bogus",
                 "bleak", "blank", "bewitched", "automatic", "authentic", "attentive", "attractive", "anchored", "ambitious", "ajar", "agonizing", "aggressive",
@@ -143,17 +144,17 @@ public final class WordPicker {
                 "advantageous", "amiable", "cumulative", "deferential", "diligent", "eloquent", "emboldened", "ephemeral", "equitable", "gratuitous", "gregarious",
                 "incisive", "industrious", "innate", "insular", "intrepid"});
 
-        // These values are kept on the instance but are not read by the word lookups below.
-        digits = d.a.a_2.a(new Integer[]{1,2,3});
+        // getWord draws one of these to pick the word type for "any".
+        digits = CollectionsKt.mutableListOf(new Integer[]{1,2,3});
     }
 
     // "any" returns a random verb; otherwise the first verb, after shuffling, whose first letter equals firstWord
     public final String verbStartingWith(String firstWord) {
         String result;
-        c_2.c(firstWord, "firstWord");
-        if (c_2.a(firstWord, "any")) {
+        Intrinsics.checkNotNullParameter(firstWord, "firstWord");
+        if (Intrinsics.areEqual(firstWord, "any")) {
             List<String> list = this.verbs;
-            result = a_2.I(list, d.d.c_2.b);
+            result = CollectionsKt.random(list, Random.Default);
         } else {
             // Shuffling reorders the public list in place, so the new order stays visible to any
             // caller holding this field and carries over into later calls. The shuffle also needs
@@ -171,7 +172,7 @@ public final class WordPicker {
                 // exactly one character long. For example, "p" can match "prune", but "pr" never
                 // matches anything and falls through to "Not found!". charAt(0) would throw on an
                 // empty entry, so every entry must have at least one character.
-                if(c_2.a(String.valueOf(verb.charAt(0)), firstWord)){
+                if(Intrinsics.areEqual(String.valueOf(verb.charAt(0)), firstWord)){
                     result = verb;
                     break;
                 }
@@ -185,10 +186,10 @@ public final class WordPicker {
      * value must equal a noun's first character to match. Otherwise the result is "Not found!".
      */
     public final String nounStartingWith(String firstWord) {
-        c_2.c(firstWord, "firstWord");
+        Intrinsics.checkNotNullParameter(firstWord, "firstWord");
         String result;
-        if (c_2.a(firstWord, "any")) {
-            result = a_2.I(nouns, d.d.c_2.b);
+        if (Intrinsics.areEqual(firstWord, "any")) {
+            result = CollectionsKt.random(nouns, Random.Default);
         } else {
             // Reordering nouns in place changes the public field's order for every holder of this
             // instance. The order from this call is the starting order for the next shuffle.
@@ -198,7 +199,7 @@ public final class WordPicker {
             for(String noun: nouns){
                 // A multi-character firstWord can never equal a one-character string here, so it
                 // always yields "Not found!".
-                if(c_2.a(String.valueOf(noun.charAt(0)), firstWord)){
+                if(Intrinsics.areEqual(String.valueOf(noun.charAt(0)), firstWord)){
                     result = noun;
                     break;
                 }
@@ -213,10 +214,10 @@ public final class WordPicker {
      * an adjective, the "any" branch's result, or the literal "Not found!".
      */
     public final String adjectiveStartingWith(String firstWord) {
-        c_2.c(firstWord, "firstWord");
+        Intrinsics.checkNotNullParameter(firstWord, "firstWord");
         String result;
-        if (c_2.a(firstWord, "any")) {
-            result = a_2.I(adjectives, d.d.c_2.b);
+        if (Intrinsics.areEqual(firstWord, "any")) {
+            result = CollectionsKt.random(adjectives, Random.Default);
         } else {
             // The public adjectives list is permuted in place, so its iteration order after this
             // call differs from the order it was declared in.
@@ -226,12 +227,33 @@ public final class WordPicker {
             for(String adj : adjectives ){
                 // Only the leading character is checked. For example, "q" can return "quaint",
                 // "quiescent" or another q-word, depending on the shuffle.
-                if(c_2.a(String.valueOf(adj.charAt(0)), firstWord)){
+                if(Intrinsics.areEqual(String.valueOf(adj.charAt(0)), firstWord)){
                     result = adj;
                     break;
                 }
             }
         }
         return result;
+    }
+
+    // "verb", "noun" and "adjective" ask that list for firstLetter; "any" draws one of the three
+    public final String getWord(String firstLetter, String wordType) {
+        Intrinsics.checkNotNullParameter(firstLetter, "firstLetter");
+        Intrinsics.checkNotNullParameter(wordType, "wordType");
+        String type = wordType;
+        if (Intrinsics.areEqual(type, "any")) {
+            int digit = CollectionsKt.random(digits, Random.Default);
+            type = digit == 1 ? "verb" : digit == 2 ? "noun" : "adjective";
+        }
+        switch (type) {
+            case "verb":
+                return verbStartingWith(firstLetter);
+            case "noun":
+                return nounStartingWith(firstLetter);
+            case "adjective":
+                return adjectiveStartingWith(firstLetter);
+            default:
+                return "Not found!";
+        }
     }
 }

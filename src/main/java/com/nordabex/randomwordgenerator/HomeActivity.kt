@@ -32,8 +32,8 @@ class HomeActivity : AppCompatActivity() {
     /**
      * On the first call, updateWord passes these "any" defaults to getWord.
      */
-    var firstLetter = "any"
-    var wordType = "any"
+    @JvmField var firstLetter = "any"
+    @JvmField var wordType = "any"
 
     fun addToSaved(view: View) {
         if (currentWord != null) {

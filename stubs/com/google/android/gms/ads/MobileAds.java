@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK, which no registry here serves; it shows no ads.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+
+public final class MobileAds {
+    private MobileAds() {
+    }
+
+    /** Calls the listener back at once: there is no SDK to start. */
+    public static void initialize(Context context, OnInitializationCompleteListener listener) {
+        listener.onInitializationComplete(new InitializationStatus());
+    }
+}
