@@ -69,8 +69,9 @@ public final class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.
                 // onclick listener to delete items from the database and the recycler view
                 @Override
                 public void onClick(View view) {
-                    //getting the item position
+                    //getting the item position; a row already being removed has none
                     int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) return;
                     // A new helper is opened per click and the database is closed afterwards, so
                     // no connection is held between clicks.
                     final WordDatabaseHelper mContext = new WordDatabaseHelper(context);

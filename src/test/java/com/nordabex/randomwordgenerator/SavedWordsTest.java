@@ -9,6 +9,7 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -79,5 +80,19 @@ public class SavedWordsTest {
         assertTrue(helper.containsWord("alpha", "saved") && helper.containsWord("gamma", "saved"));
         assertEquals(2, list.getAdapter().getItemCount());
         assertFalse(shown(list, 0).equals("beta") || shown(list, 1).equals("beta"));
+    }
+
+    @Test
+    public void secondTapOnARowBeingRemovedIsIgnored() {
+        for (String word : new String[]{"alpha", "beta"}) helper.saveWord(word);
+        RecyclerView list = openSaved();
+        View remove = list.getChildAt(0).findViewById(R.id.imgRemove);
+        remove.performClick();
+        remove.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("beta", shown(list, 0));
+        assertEquals(1, rows("beta"));
     }
 }
