@@ -1,5 +1,5 @@
 // Stand-in for an internal of the ads SDK, which no registry here serves: the failure
-// listener that c.b.b.a.g.g wraps.
+// listener that c.b.b.a.g.FailureCompletionListener wraps.
 package c.b.b.a.e.a;
 
 public final class ak1 {

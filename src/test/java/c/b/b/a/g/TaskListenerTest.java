@@ -24,37 +24,38 @@ public class TaskListenerTest {
 
     @Test
     public void continuationResultReachesTheFollowUpTaskThroughTheExecutor() {
-        j<String> task = new j<>();
-        task.a("word");
-        j<Integer> next = new j<>();
-        new d_2<String, Integer>(executor, done -> ((j<String>) done).e.length(), next).a(task);
-        assertEquals(false, next.c);
+        TaskImpl<String> task = new TaskImpl<>();
+        task.setResult("word");
+        TaskImpl<Integer> next = new TaskImpl<>();
+        new ContinuationCompletionListener<String, Integer>(
+                executor, done -> ((TaskImpl<String>) done).result.length(), next).onComplete(task);
+        assertEquals(false, next.complete);
         runPosted();
-        assertEquals(Integer.valueOf(4), next.e);
-        assertEquals(true, next.b());
+        assertEquals(Integer.valueOf(4), next.result);
+        assertEquals(true, next.isSuccessful());
     }
 
     @Test
     public void continuationThatThrowsFailsTheFollowUpTask() {
-        j<String> task = new j<>();
-        task.a("word");
-        j<Integer> next = new j<>();
+        TaskImpl<String> task = new TaskImpl<>();
+        task.setResult("word");
+        TaskImpl<Integer> next = new TaskImpl<>();
         IllegalStateException thrown = new IllegalStateException("no");
-        new d_2<String, Integer>(executor, done -> {
+        new ContinuationCompletionListener<String, Integer>(executor, done -> {
             throw thrown;
-        }, next).a(task);
+        }, next).onComplete(task);
         runPosted();
-        assertSame(thrown, next.f);
-        assertEquals(false, next.b());
+        assertSame(thrown, next.exception);
+        assertEquals(false, next.isSuccessful());
     }
 
     @Test
     public void failedTaskIsReportedWithCode2025OnTheExecutor() {
         zj1 reporter = new zj1();
-        j<String> failed = new j<>();
+        TaskImpl<String> failed = new TaskImpl<>();
         Exception exception = new Exception("failed");
-        failed.a(exception);
-        new g<String>(executor, new ak1(reporter)).a(failed);
+        failed.setException(exception);
+        new FailureCompletionListener<String>(executor, new ak1(reporter)).onComplete(failed);
         assertNull(reporter.c_4.exception);
         runPosted();
         assertEquals(2025, reporter.c_4.code);
@@ -64,18 +65,19 @@ public class TaskListenerTest {
     @Test
     public void successfulCanceledOrUnlistenedTasksReportNothing() {
         zj1 reporter = new zj1();
-        j<String> succeeded = new j<>();
-        succeeded.a("word");
-        j<String> canceled = new j<>();
-        canceled.d = true;
-        j<String> failed = new j<>();
-        failed.a(new Exception("failed"));
+        TaskImpl<String> succeeded = new TaskImpl<>();
+        succeeded.setResult("word");
+        TaskImpl<String> canceled = new TaskImpl<>();
+        canceled.canceled = true;
+        TaskImpl<String> failed = new TaskImpl<>();
+        failed.setException(new Exception("failed"));
 
-        g<String> listener = new g<>(executor, new ak1(reporter));
-        listener.a(succeeded);
-        listener.a(canceled);
+        FailureCompletionListener<String> listener =
+                new FailureCompletionListener<>(executor, new ak1(reporter));
+        listener.onComplete(succeeded);
+        listener.onComplete(canceled);
         listener.c = null;
-        listener.a(failed);
+        listener.onComplete(failed);
         runPosted();
         assertEquals(0, reporter.c_4.code);
     }

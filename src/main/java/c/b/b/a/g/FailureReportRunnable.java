@@ -4,15 +4,15 @@ import c.b.b.a.e.a.ak1;
 import c.b.b.a.e.a.zj1;
 
 /**
- * Reports the exception of a completed task to the listener wrapped by {@link g}.
+ * Reports the exception of a completed task to the listener wrapped by {@link FailureCompletionListener}.
  */
-public final class f implements Runnable {
+public final class FailureReportRunnable implements Runnable {
 
-    public final g c;
+    public final FailureCompletionListener c;
 
-    public final c_2 b;
+    public final Task b;
 
-    public f(g outer, c_2 task) {
+    public FailureReportRunnable(FailureCompletionListener outer, Task task) {
         this.c = outer;
         this.b = task;
     }
@@ -24,10 +24,10 @@ public final class f implements Runnable {
         synchronized (c.b) {
             ak1 listener = c.c;
             if (listener != null) {
-                j completedTask = (j) b;
+                TaskImpl completedTask = (TaskImpl) b;
                 Exception exception;
-                synchronized (completedTask.a) {
-                    exception = completedTask.f;
+                synchronized (completedTask.mLock) {
+                    exception = completedTask.exception;
                 }
                 zj1 reporter = listener.a;
                 // keep the interrupt flag when the task was interrupted

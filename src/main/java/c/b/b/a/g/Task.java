@@ -3,8 +3,8 @@ package c.b.b.a.g;
 /**
  * A task that completes with a result or an exception.
  */
-public abstract class c_2<TResult> {
+public abstract class Task<TResult> {
 
     /** Whether the task completed with a result, neither failed nor canceled. */
-    public abstract boolean b();
+    public abstract boolean isSuccessful();
 }
