@@ -24,15 +24,11 @@ public final class FirstLetterSelectionListener implements AdapterView.OnItemSel
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        HomeActivity homeActivity = activity;
         // The position indexes firstLetters directly, so the array must match the spinner's items
         // in count and order.
-        String str = firstLetters[position];
         // Locale.ROOT keeps lowercasing the same on every device locale, for example "I" becomes
         // "i" even under Turkish rules.
-        Locale locale = Locale.ROOT;
-        String lowerLetter = str.toLowerCase(locale);
-        homeActivity.firstLetter = lowerLetter;
+        activity.firstLetter = firstLetters[position].toLowerCase(Locale.ROOT);
     }
 
     @Override

@@ -24,15 +24,11 @@ public final class WordTypeSelectionListener implements AdapterView.OnItemSelect
 
     @Override
     public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        HomeActivity homeActivity = activity;
         // The position indexes wordTypes directly, so the array must match the spinner's items in
         // count and order.
-        String str = wordTypes[position];
         // Locale.ROOT keeps lowercasing stable across device locales, so stored types compare the
         // same everywhere.
-        Locale locale = Locale.ROOT;
-        String lowerType = str.toLowerCase(locale);
-        homeActivity.wordType = lowerType;
+        activity.wordType = wordTypes[position].toLowerCase(Locale.ROOT);
     }
 
     @Override
