@@ -7,7 +7,6 @@ import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -65,7 +64,7 @@ public final class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.
         public WordViewHolder(final @NonNull View itemView) {
             super(itemView);
             //catching the clicks of the users
-            ((ImageButton) itemView.findViewById(R.id.imgRemove)).setOnClickListener(new View.OnClickListener() {
+            itemView.findViewById(R.id.imgRemove).setOnClickListener(new View.OnClickListener() {
                 // onclick listener to delete items from the database and the recycler view
                 @Override
                 public void onClick(View view) {
@@ -74,11 +73,11 @@ public final class WordListAdapter extends RecyclerView.Adapter<WordListAdapter.
                     if (position == RecyclerView.NO_POSITION) return;
                     // A new helper is opened per click and the database is closed afterwards, so
                     // no connection is held between clicks.
-                    final WordDatabaseHelper mContext = new WordDatabaseHelper(context);
+                    final WordDatabaseHelper helper = new WordDatabaseHelper(context);
                     // The word is read before removal; the position comes from getAdapterPosition()
                     // at click time, so it follows earlier removals.
                     String deletingWord = words.get(position);
-                    SQLiteDatabase db = mContext.getWritableDatabase();
+                    SQLiteDatabase db = helper.getWritableDatabase();
 
                     try {
                         // Deletes every row in "saved" with exactly this word, so duplicates all
